@@ -1,0 +1,9 @@
+package com.wm.data;
+
+/**
+ * Stand-in for the host server's IData: an ordered document of key/value entries.
+ */
+public interface IData {
+
+    IDataCursor getCursor();
+}

@@ -1,0 +1,14 @@
+package com.wm.util.coder;
+
+/**
+ * Stand-in for the host server's Codable: an object that a coder stores as its value keys and
+ * values, and rebuilds through its no-argument constructor and setValue.
+ */
+public interface Codable {
+
+    Object getValue(String key);
+
+    void setValue(String key, Object value);
+
+    String[] getValueKeys();
+}
