@@ -241,7 +241,7 @@ public class RoutingMappingConfigurationProcessor extends AdapterConfigurationPr
                 String serviceValueError = NSName.validateName(serviceValue);
                 if (serviceValueError != null)
                 {
-                    throw new DynamicVariablesException("Service name " + serviceValue + "is invalid. Cause: " + serviceValueError);
+                    throw new DynamicVariablesException("Service name " + serviceValue + " is invalid. Cause: " + serviceValueError);
                 }
             
                 if((activeValue != null) && (activeValue.isEmpty()))

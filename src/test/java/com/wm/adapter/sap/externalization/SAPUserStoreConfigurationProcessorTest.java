@@ -1,0 +1,121 @@
+package com.wm.adapter.sap.externalization;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.softwareag.is.dynamicvariables.DynamicVariablesException;
+import com.wm.adapter.sap.util.SAPUserStore;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HexFormat;
+import java.util.Properties;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import standin.SecurityProviders;
+
+class SAPUserStoreConfigurationProcessorTest {
+
+    private static final Path STORE = Path.of("packages/WmSAP/config/SAPUsers.xml");
+
+    private final SAPUserStoreConfigurationProcessor processor = new SAPUserStoreConfigurationProcessor();
+
+    @BeforeAll
+    static void startServer() throws Exception {
+        SecurityProviders.install();
+        Files.createDirectories(STORE.getParent());
+    }
+
+    @BeforeEach
+    void emptyStore() throws Exception {
+        SAPUserStore.load();
+        for (SAPUserStore.SAPUser user : SAPUserStore.listEntries())
+            SAPUserStore.remove(user.getAlias());
+    }
+
+    private static Properties properties(String... keysAndValues) {
+        Properties properties = new Properties();
+        for (int i = 0; i < keysAndValues.length; i += 2)
+            properties.setProperty(keysAndValues[i], keysAndValues[i + 1]);
+        return properties;
+    }
+
+    @Test
+    void templateHoldsEachUserWithAMaskedPassword() throws Exception {
+        SAPUserStore.add("alice", "ALICE", "a");
+        SAPUserStore.add("bob", "BOB", "b");
+
+        assertEquals("SAPUserStore", processor.getType());
+        assertEquals(properties("alice.userName", "ALICE", "alice.userPassword", "*****",
+                "bob.userName", "BOB", "bob.userPassword", "*****"), processor.getTemplateProperties());
+    }
+
+    @Test
+    void processAddsNewUsersPutsChangedOnesAndResolvesReferences() throws Exception {
+        SAPUserStore.add("alice", "ALICE", "old");
+        System.setProperty("test.bob.name", "BOB");
+
+        processor.process(properties("alice.userName", "ALICE", "alice.userPassword", "new",
+                "bob.userName", "$system{test.bob.name}", "bob.userPassword", "b"));
+        SAPUserStore.load();
+
+        assertEquals("new", SAPUserStore.get("alice").getPassword());
+        assertEquals("BOB", SAPUserStore.get("bob").getName());
+        assertEquals("b", SAPUserStore.get("bob").getPassword());
+    }
+
+    @Test
+    void anUnchangedUserIsNotWrittenAgain() throws Exception {
+        SAPUserStore.add("alice", "ALICE", "a");
+        byte[] saved = Files.readAllBytes(STORE);
+
+        processor.process(properties("alice.userName", "ALICE", "alice.userPassword", "a"));
+
+        assertArrayEquals(saved, Files.readAllBytes(STORE));
+    }
+
+    @Test
+    void anEncryptedPasswordIsDecryptedBeforeItIsStored() throws Exception {
+        byte[] key = new byte[16];
+        byte[] iv = new byte[16];
+        new SecureRandom().nextBytes(key);
+        new SecureRandom().nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+        byte[] encrypted = cipher.doFinal("alice-secret".getBytes(StandardCharsets.UTF_8));
+        byte[] value = new byte[iv.length + encrypted.length];
+        System.arraycopy(iv, 0, value, 0, iv.length);
+        System.arraycopy(encrypted, 0, value, iv.length, encrypted.length);
+        System.setProperty("dynamicvariables.key", HexFormat.of().formatHex(key));
+
+        processor.process(properties("alice.userName", "ALICE",
+                "alice.userPassword", "{AES}" + Base64.getEncoder().encodeToString(value)));
+
+        assertEquals("alice-secret", SAPUserStore.get("alice").getPassword());
+    }
+
+    @Test
+    void emptyAliasNameOrPasswordIsRefused() {
+        assertEquals("SAPUserStore cannnot be updated: SAP User Alias cannot be null or empty.",
+                assertThrows(DynamicVariablesException.class,
+                        () -> processor.process(properties(".userName", "X"))).getMessage());
+        assertEquals("SAPUserStore cannnot be updated: SAP User Name cannot be empty for User Alias: alice",
+                assertThrows(DynamicVariablesException.class, () -> processor.process(
+                        properties("alice.userName", "", "alice.userPassword", "a"))).getMessage());
+        assertEquals("SAPUserStore cannnot be updated: SAP User Password cannot be empty for User Alias: alice",
+                assertThrows(DynamicVariablesException.class, () -> processor.process(
+                        properties("alice.userName", "ALICE", "alice.userPassword", ""))).getMessage());
+        assertEquals(0, SAPUserStore.size());
+    }
+}
