@@ -1,3 +1,4 @@
+// Stand-in for a part of the host server, which is not in this repository (see README.md).
 package com.wm.data;
 
 /**
