@@ -6,6 +6,7 @@ import com.wm.data.IData;
 import com.wm.util.coder.IDataXMLCoder;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -50,7 +51,7 @@ public abstract class AdapterConfigurationProcessor {
             IData root = coder.readFromFile(file);
             if (processVariables(root, properties, ""))
                 coder.writeToFile(file, root);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new DynamicVariablesException("Cannot process " + file + ": " + e.getMessage());
         }
     }

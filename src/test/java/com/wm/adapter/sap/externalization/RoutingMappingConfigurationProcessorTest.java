@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import static com.wm.adapter.sap.TestServer.properties;
+
 import com.softwareag.is.dynamicvariables.DynamicVariablesException;
+import com.wm.adapter.sap.TestServer;
 import com.wm.adapter.sap.mapping.UserExitService;
 import com.wm.data.IData;
 import com.wm.data.IDataFactory;
@@ -26,24 +29,17 @@ import org.junit.jupiter.api.Test;
 
 class RoutingMappingConfigurationProcessorTest {
 
-    private static final Path CBR = Path.of("packages/WmSAP/config/cbr.cnf");
+    private static final Path CBR = TestServer.CONFIG.resolve("cbr.cnf");
 
     private final RoutingMappingConfigurationProcessor processor = new RoutingMappingConfigurationProcessor();
 
     /** Starts from the cbr.cnf that ships with the package. */
     @BeforeEach
     void installShippedFile() throws Exception {
-        Files.createDirectories(CBR.getParent());
+        Files.createDirectories(TestServer.CONFIG);
         try (InputStream shipped = getClass().getResourceAsStream("/config/cbr.cnf")) {
             Files.copy(shipped, CBR, StandardCopyOption.REPLACE_EXISTING);
         }
-    }
-
-    private static Properties properties(String... keysAndValues) {
-        Properties properties = new Properties();
-        for (int i = 0; i < keysAndValues.length; i += 2)
-            properties.setProperty(keysAndValues[i], keysAndValues[i + 1]);
-        return properties;
     }
 
     @Test

@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import static com.wm.adapter.sap.TestServer.properties;
+
 import com.softwareag.is.dynamicvariables.DynamicVariablesException;
+import com.wm.adapter.sap.TestServer;
 import com.wm.adapter.sap.util.SAPUserStore;
 
 import java.nio.charset.StandardCharsets;
@@ -23,32 +26,20 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import standin.SecurityProviders;
-
 class SAPUserStoreConfigurationProcessorTest {
 
-    private static final Path STORE = Path.of("packages/WmSAP/config/SAPUsers.xml");
+    private static final Path STORE = TestServer.CONFIG.resolve("SAPUsers.xml");
 
     private final SAPUserStoreConfigurationProcessor processor = new SAPUserStoreConfigurationProcessor();
 
     @BeforeAll
     static void startServer() throws Exception {
-        SecurityProviders.install();
-        Files.createDirectories(STORE.getParent());
+        TestServer.start();
     }
 
     @BeforeEach
     void emptyStore() throws Exception {
-        SAPUserStore.load();
-        for (SAPUserStore.SAPUser user : SAPUserStore.listEntries())
-            SAPUserStore.remove(user.getAlias());
-    }
-
-    private static Properties properties(String... keysAndValues) {
-        Properties properties = new Properties();
-        for (int i = 0; i < keysAndValues.length; i += 2)
-            properties.setProperty(keysAndValues[i], keysAndValues[i + 1]);
-        return properties;
+        TestServer.emptyUserStore();
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.wm.adapter.sap.TestServer;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -14,25 +16,19 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import standin.SecurityProviders;
-
-/** Runs in the throwaway server directory that Surefire starts in. */
 class SAPUserStoreTest {
 
-    private static final Path STORE = Path.of("packages/WmSAP/config/SAPUsers.xml");
-    private static final Path CLEAR_TEXT = Path.of("packages/WmSAP/config/SAPUsers_unencrypted.xml");
+    private static final Path STORE = TestServer.CONFIG.resolve("SAPUsers.xml");
+    private static final Path CLEAR_TEXT = TestServer.CONFIG.resolve("SAPUsers_unencrypted.xml");
 
     @BeforeAll
     static void startServer() throws Exception {
-        SecurityProviders.install();
-        Files.createDirectories(STORE.getParent());
+        TestServer.start();
     }
 
     @BeforeEach
     void emptyStore() throws Exception {
-        SAPUserStore.init();
-        for (SAPUserStore.SAPUser user : SAPUserStore.listEntries())
-            SAPUserStore.remove(user.getAlias());
+        TestServer.emptyUserStore();
     }
 
     private static String[] aliases() {
