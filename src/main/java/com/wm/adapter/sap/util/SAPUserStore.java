@@ -248,11 +248,13 @@ public final class SAPUserStore
           tempUser.password = encString(tmp[i], passwordChars);
         }
 
-      xmlcoder.writeToFile(new File(filename), o);
-
-      if (withEncryption)
-        for (i=0; i<users.size(); i++)
-          users.get(i).password = tmp[i];
+      try {
+        xmlcoder.writeToFile(new File(filename), o);
+      } finally {
+        if (withEncryption)
+          for (i=0; i<users.size(); i++)
+            users.get(i).password = tmp[i];
+      }
     } catch (Exception e) {
       throw e;
     }

@@ -99,6 +99,19 @@ class SAPUserStoreTest {
     }
 
     @Test
+    void aFailedSaveKeepsTheClearPasswordsInMemory() throws Exception {
+        SAPUserStore.add("alice", "ALICE", "alice-secret");
+        Files.delete(STORE);
+        Files.createDirectory(STORE);
+        try {
+            assertThrows(Exception.class, () -> SAPUserStore.put("alice", "ALICE", "new-secret"));
+            assertEquals("new-secret", SAPUserStore.get("alice").getPassword());
+        } finally {
+            Files.delete(STORE);
+        }
+    }
+
+    @Test
     void emptyValuesAndAnAliasThatExistsAreRefused() throws Exception {
         SAPUserStore.add("alice", "ALICE", "a");
 
