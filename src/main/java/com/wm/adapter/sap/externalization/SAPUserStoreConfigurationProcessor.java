@@ -23,6 +23,7 @@ public class SAPUserStoreConfigurationProcessor extends AdapterConfigurationProc
     
     private static final String SAPUSER_USERNAME = "userName";
     private static final String SAPUSER_USER_PASSWORD = "userPassword";
+    private static final String SAPUSER_PASSWORD_MASK = "*****";
     private static final String SAPUSER_ALIAS_EMPTY_ERROR_MESSAGE = "SAP User Alias cannot be null or empty.";
     private static final String SAPUSER_STORE_UPDATE_ERROR_MESSAGE = "SAPUserStore cannnot be updated: ";
     private static final String SAPUSER_USERNAME_EMPTY_ERROR_MESSAGE = "SAP User Name cannot be empty for User Alias: ";
@@ -46,7 +47,7 @@ public class SAPUserStoreConfigurationProcessor extends AdapterConfigurationProc
             {
                 properties.setProperty(sapUser.getAlias() + DOT + SAPUSER_USERNAME, sapUser.getName());
                 // The real password is never exported. The template always holds this fixed mask.
-                properties.setProperty(sapUser.getAlias() + DOT + SAPUSER_USER_PASSWORD, "*****");
+                properties.setProperty(sapUser.getAlias() + DOT + SAPUSER_USER_PASSWORD, SAPUSER_PASSWORD_MASK);
             }             
         } catch (Exception e) {
             DynamicVariablesLogger.logError(DynamicVariablesMsgBundle.DEBUG_MSG, e.getMessage());
@@ -123,6 +124,9 @@ public class SAPUserStoreConfigurationProcessor extends AdapterConfigurationProc
             if(SAPUserStore.exists(userAlias)){
              // Updates the user store for the existed User Alias
             SAPUserStore.SAPUser sapUser = SAPUserStore.get(userAlias);     
+            // The template's mask stands for the stored password, which it keeps.
+            if (SAPUSER_PASSWORD_MASK.equals(userPassword))
+                userPassword = sapUser.getPassword();
             
              // The store is written only when the name or password differs from what is stored, so
              // unchanged entries are not rewritten.

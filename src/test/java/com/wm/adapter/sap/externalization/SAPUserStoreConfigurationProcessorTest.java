@@ -53,6 +53,19 @@ class SAPUserStoreConfigurationProcessorTest {
     }
 
     @Test
+    void theTemplatesMaskKeepsTheStoredPassword() throws Exception {
+        SAPUserStore.add("alice", "ALICE", "alice-secret");
+        Properties template = processor.getTemplateProperties();
+        template.setProperty("alice.userName", "ALICE2");
+
+        processor.process(template);
+        SAPUserStore.load();
+
+        assertEquals("ALICE2", SAPUserStore.get("alice").getName());
+        assertEquals("alice-secret", SAPUserStore.get("alice").getPassword());
+    }
+
+    @Test
     void processAddsNewUsersPutsChangedOnesAndResolvesReferences() throws Exception {
         SAPUserStore.add("alice", "ALICE", "old");
         System.setProperty("test.bob.name", "BOB");
