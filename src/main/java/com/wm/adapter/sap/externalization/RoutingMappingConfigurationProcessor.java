@@ -86,7 +86,12 @@ public class RoutingMappingConfigurationProcessor extends AdapterConfigurationPr
             {                        
                 IDataCoder coder = new IDataXMLCoder();
                 inputStream = new FileInputStream(file);
-                IData routingMappingDoc = coder.decode(inputStream);
+                IData routingMappingDoc;
+                try {
+                    routingMappingDoc = coder.decode(inputStream);
+                } finally {
+                    inputStream.close();
+                }
                 
                 // inbound
                 IDataCursor routingMappingDocCursor = routingMappingDoc.getCursor();
@@ -223,6 +228,7 @@ public class RoutingMappingConfigurationProcessor extends AdapterConfigurationPr
                 
                 if(idocServiceProperties == null)
                 {
+                    cursor.destroy();
                     continue;
                 }                
                 
@@ -315,6 +321,7 @@ public class RoutingMappingConfigurationProcessor extends AdapterConfigurationPr
                 
                 // Push the mapping back to document
                 IDataUtil.put(cursor, idocType, userExitServices);                
+                cursor.destroy();
             }
         }
 
