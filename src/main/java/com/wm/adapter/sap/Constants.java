@@ -25,9 +25,10 @@ public interface Constants {
     String DEFAULT_SAP_USER                = "SAPUser";
     /**
      * Pairs with DEFAULT_SAP_USER and DEFAULT_SAP_USER_GROUP as the fallback identity used when no
-     * user is supplied.
+     * user is supplied. Each installation sets it in the system property watt.sap.defaultPassword;
+     * without that the fallback identity has no password.
      */
-    String DEFAULT_SAP_PASSWORD            = "DEFAULT_PASSWORD";
+    String DEFAULT_SAP_PASSWORD            = System.getProperty("watt.sap.defaultPassword");
     String DEFAULT_SAP_USER_GROUP          = "SAPUsers";
     
     /**
