@@ -132,11 +132,11 @@ public class RoutingMappingConfigurationProcessor extends AdapterConfigurationPr
             // Assumes every value under an inbound or outbound key decodes as a Vector of
             // UserExitService; any other type fails the cast and is handled by the catch in the
             // caller.
-            Vector<UserExitService> userExitServicesInfo = (Vector<UserExitService>)requestIDataMap.get(idocType);
-            for (UserExitService userExitServices : userExitServicesInfo)
+            Vector<UserExitService> userExitServices = (Vector<UserExitService>)requestIDataMap.get(idocType);
+            for (UserExitService userExitService : userExitServices)
             {                               
-                properties.setProperty(requestType + DOT + idocType + DOT + ROUTING_MAPPING_SERVICE, userExitServices.getService());
-                properties.setProperty(requestType + DOT + idocType + DOT + ROUTING_MAPPING_ACTIVE, userExitServices.isActive() ? ACTIVE_YES : ACTIVE_NO);                     
+                properties.setProperty(requestType + DOT + idocType + DOT + ROUTING_MAPPING_SERVICE, userExitService.getService());
+                properties.setProperty(requestType + DOT + idocType + DOT + ROUTING_MAPPING_ACTIVE, userExitService.isActive() ? ACTIVE_YES : ACTIVE_NO);                     
             }            
         }        
     }
@@ -161,10 +161,6 @@ public class RoutingMappingConfigurationProcessor extends AdapterConfigurationPr
 
     @Override
     protected boolean processVariables(IData rootNode, Properties properties, String path) throws DynamicVariablesException {
-        boolean changed = false;
-        boolean changed1 = false;
-        boolean changed2 = false;
-
         IDataCursor curs = rootNode.getCursor();
 
         // The inbound and outbound nodes are created when absent, so that new IDoc types supplied
@@ -187,19 +183,18 @@ public class RoutingMappingConfigurationProcessor extends AdapterConfigurationPr
         // Splits keys on their first segment, so "inbound.ORDERS05.service" is grouped under
         // "inbound" with the remaining key "ORDERS05.service". Keys with any other first segment
         // are ignored.
-        Map groupedMap = DynamicVariablesHelper.groupProperties(properties);
+        Map<String, Properties> groupedMap = DynamicVariablesHelper.groupProperties(properties);
 
-        Properties inboundProperties = (Properties) groupedMap.get(ROUTING_MAPPING_INBOUND);
-        Properties outboundProperties = (Properties) groupedMap.get(ROUTING_MAPPING_OUTBOUND);
+        Properties inboundProperties = groupedMap.get(ROUTING_MAPPING_INBOUND);
+        Properties outboundProperties = groupedMap.get(ROUTING_MAPPING_OUTBOUND);
 
-        changed1 = processIDocServiceVariables(inboundProperties, inboundRequestNode);
-        changed2 = processIDocServiceVariables(outboundProperties, outboundRequestNode);
+        boolean inboundChanged = processIDocServiceVariables(inboundProperties, inboundRequestNode);
+        boolean outboundChanged = processIDocServiceVariables(outboundProperties, outboundRequestNode);
         curs.destroy();
         
         // Both directions are always processed before the flags are combined, because the boolean
         // OR would skip the second call if it were written inline.
-        changed = (changed1 || changed2);
-        return changed;
+        return inboundChanged || outboundChanged;
     }
 
     /**
@@ -224,7 +219,7 @@ public class RoutingMappingConfigurationProcessor extends AdapterConfigurationPr
                 
                 IDataCursor cursor = nodeRoot.getCursor();   
                 Vector<UserExitService> userExitServices = (Vector<UserExitService>)IDataUtil.get(cursor, idocType);
-                Properties idocServiceProperties = (Properties)idocServiceProps.get(idocType);
+                Properties idocServiceProperties = idocServiceProps.get(idocType);
                 
                 if(idocServiceProperties == null)
                 {
@@ -274,7 +269,7 @@ public class RoutingMappingConfigurationProcessor extends AdapterConfigurationPr
                     
                     if (mappingToBeUpdated != -1)
                     {                    
-                        UserExitService matchingUserExitService = (UserExitService)userExitServices.elementAt(mappingToBeUpdated);
+                        UserExitService matchingUserExitService = userExitServices.elementAt(mappingToBeUpdated);
                         // The service name part of this test is always false, because the entry
                         // was found by equal name. In practice only a difference in the active
                         // value leads to an update.
