@@ -195,7 +195,7 @@ public final class SAPUserStore
 
         if (withEncryption)
           for (int i=0; i < users.size();i++) {
-            SAPUser tempUser = (SAPUser)users.get(i);
+            SAPUser tempUser = users.get(i);
             tempUser.password = decString(tempUser.password, passwordChars);
           }
       }
@@ -238,14 +238,14 @@ public final class SAPUserStore
       IData o = IDataFactory.create();
       o.getCursor().insertAfter(usersTag,users);
 
-      String tmp[] = new String[users.size()];
+      String clearPasswords[] = new String[users.size()];
       int i;
 
       if (withEncryption)
         for (i=0; i<users.size(); i++) {
           SAPUser tempUser = users.get(i);
-          tmp[i] = tempUser.password;
-          tempUser.password = encString(tmp[i], passwordChars);
+          clearPasswords[i] = tempUser.password;
+          tempUser.password = encString(clearPasswords[i], passwordChars);
         }
 
       try {
@@ -253,7 +253,7 @@ public final class SAPUserStore
       } finally {
         if (withEncryption)
           for (i=0; i<users.size(); i++)
-            users.get(i).password = tmp[i];
+            users.get(i).password = clearPasswords[i];
       }
     } catch (Exception e) {
       throw e;
@@ -268,9 +268,7 @@ public final class SAPUserStore
   public static synchronized SAPUser[] listEntries()
   {
     /* return the objects stored in the vector (list is sorted by user alias*/
-    SAPUser[] list = new SAPUser[users.size()];
-    list = (users.toArray(list));
-    return list;
+    return users.toArray(new SAPUser[users.size()]);
                                           }
 
 
