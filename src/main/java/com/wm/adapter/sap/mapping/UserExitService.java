@@ -67,7 +67,7 @@ public class UserExitService implements Codable {
 		if(parm.equals("service"))
 			service = (String)value;
 		else if(parm.equals("active"))
-			active = ((String)value).equals("yes") ? true : false;
+			active = ((String)value).equals("yes");
 	}
 
 	@Override
