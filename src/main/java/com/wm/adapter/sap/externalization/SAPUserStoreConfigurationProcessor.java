@@ -155,9 +155,9 @@ public class SAPUserStoreConfigurationProcessor extends AdapterConfigurationProc
      
         String decryptedPassword = "";
 
-        DynamicVariablesEncryptor des = DynamicVariablesEncryptor.instance();
-        if (des.isEncrypted(encryptedPwd)){
-            decryptedPassword = des.decryptData(encryptedPwd);
+        DynamicVariablesEncryptor encryptor = DynamicVariablesEncryptor.instance();
+        if (encryptor.isEncrypted(encryptedPwd)){
+            decryptedPassword = encryptor.decryptData(encryptedPwd);
         } else {
             decryptedPassword = encryptedPwd;
         }
